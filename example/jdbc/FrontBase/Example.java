@@ -24,8 +24,9 @@ public static void main(String[] args) {
 	}
 	else if (args.length == 3 && args[0].equals("time")) {
 		long millis = Long.parseLong(args[1]);
-		FBJTime time = new FBJTime(millis, Integer.parseInt(args[2]));
-		FBJTimestamp timestamp = new FBJTimestamp(millis, Integer.parseInt(args[2]));
+		int offset = Integer.parseInt(args[2]);
+		FBJTime time = new FBJTime(millis, offset);
+		FBJTimestamp timestamp = new FBJTimestamp(millis, offset);
 		print(time);
 		print(timestamp);
 		print(new FBJTimestamp(time));
