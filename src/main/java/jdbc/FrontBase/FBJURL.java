@@ -45,6 +45,10 @@ private boolean parseURL(String url)
 	if (arg.indexOf(":")==-1 && arg.indexOf("@")==-1) {
 		put("type", "1");
 		put("host", arg);
+		if (!st.hasMoreTokens()) {
+			valid = false;
+			return valid;
+		}
 		put("database", st.nextToken());
 	}
 	// have ":" with port number

@@ -70,6 +70,7 @@ void rejectsInvalidUrls() {
 	assertFalse(new FBJURL("jdbc:other://host/db").isValid());
 	assertFalse(new FBJURL(null).isValid());
 	assertFalse(new FBJURL("jdbc:FrontBase://").isValid());
+	assertFalse(new FBJURL("jdbc:FrontBase://host").isValid());
 	assertFalse(new FBJURL("jdbc:FrontBase://host/db/user").isValid());
 }
 
